@@ -94,8 +94,7 @@ public class UITextAreaTest {
 
     @Test
     public void neverTakesFocus() {
-        UITextArea area = new UITextArea();
-        assertFalse(area.isFocusable());
-        assertFalse(area.isFocusTraversable());
+        assertFalse(new UITextArea().isFocusable());
+        assertFalse(new UITextArea().isFocusTraversable());
     }
 }
